@@ -1,0 +1,6 @@
+package elvotia;
+
+public interface HelloService extends javax.xml.rpc.Service {
+    
+    public HelloIF getHelloIFPort() throws javax.xml.rpc.ServiceException;
+}
