@@ -17,7 +17,7 @@ public class HelloIF_sayHello_RequestStruct_SOAPBuilder implements SOAPInstanceB
     public int memberGateType(int index) {
         switch (index) {
             case mySTRING_1_INDEX :
-                return 6;
+                return GATES_INITIALIZATION | REQUIRES_CREATION;
             default :
                 throw new IllegalArgumentException();
         }

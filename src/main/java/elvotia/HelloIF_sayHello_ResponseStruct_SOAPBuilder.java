@@ -17,7 +17,7 @@ public class HelloIF_sayHello_ResponseStruct_SOAPBuilder implements SOAPInstance
     public int memberGateType(int index) {
         switch (index) {
             case myRESULT_INDEX :
-                return 6;
+                return GATES_INITIALIZATION | REQUIRES_CREATION;
             default :
                 throw new IllegalArgumentException();
         }

@@ -40,7 +40,7 @@ public class HelloIF_sayHello_ResponseStruct_SOAPSerializer extends ObjectSerial
         boolean isComplete = true;
         reader.nextElementContent();
         elementName = reader.getName();
-        if (reader.getState() == 1) {
+        if (reader.getState() == XMLReader.START) {
             if (elementName.equals(ns1_result_QNAME)) {
                 member = ns2_myns2_string__java_lang_String_String_Serializer.deserialize(ns1_result_QNAME, reader, context);
                 if (member instanceof SOAPDeserializationState) {
@@ -57,7 +57,7 @@ public class HelloIF_sayHello_ResponseStruct_SOAPSerializer extends ObjectSerial
                 throw new DeserializationException("soap.unexpectedElementName", new Object[] { ns1_result_QNAME, elementName });
             }
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return isComplete ? (Object) instance : state;
     }
     
