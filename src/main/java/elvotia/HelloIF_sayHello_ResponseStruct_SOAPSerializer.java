@@ -58,7 +58,7 @@ public class HelloIF_sayHello_ResponseStruct_SOAPSerializer extends ObjectSerial
             }
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return isComplete ? (Object) instance : state;
+        return isComplete ? instance : state;
     }
     
     public void doSerializeAttributes(Object instance, XMLWriter writer,

@@ -23,7 +23,7 @@ public class HelloService_Impl extends com.sun.xml.rpc.client.BasicService
         try {
             if (portName.equals(ns1_HelloIFPort_QNAME) &&
                 serviceDefInterface.equals(helloIF_PortClass)) {
-                    return (Remote) getHelloIFPort();
+                    return getHelloIFPort();
                 }
         } catch (Exception ex) {
             throw new ServiceExceptionImpl(new LocalizableExceptionAdapter(ex));
@@ -35,7 +35,7 @@ public class HelloService_Impl extends com.sun.xml.rpc.client.BasicService
     throws ServiceException {
         try {
             if (serviceDefInterface.equals(helloIF_PortClass)) {
-                return (Remote) getHelloIFPort();
+                return getHelloIFPort();
             }
         } catch (Exception ex) {
             throw new ServiceExceptionImpl(new LocalizableExceptionAdapter(ex));
@@ -57,7 +57,7 @@ public class HelloService_Impl extends com.sun.xml.rpc.client.BasicService
         } catch (Exception e) {
             throw new JAXRPCException(e.getMessage(), e);
         }
-        return (HelloIF) stub;
+        return stub;
     }
     
     private static final QName serviceName = new QName("urn:Foo", "HelloService");
