@@ -39,12 +39,9 @@ public class HelloIF_Stub extends com.sun.xml.rpc.client.StubBase
             _request.setBody(_bodyBlock_sayHello);
             _state.getMessageContext().setProperty("http.soap.action", "");
             _send((java.lang.String)_getProperty("javax.xml.rpc.service.endpoint.address"), _state);
-            Object _returnValue;
-            java.lang.String _myReturnValue = null;
             SOAPBlockInfo _responseBlock = _state.getResponse().getBody();
-            _returnValue = _responseBlock.getValue();
-            _myReturnValue = ((HelloIF_sayHello_ResponseStruct)(_returnValue instanceof SOAPDeserializationState ? ((SOAPDeserializationState)_returnValue).getInstance() : _returnValue)).getResult();
-            return _myReturnValue;
+            Object _returnValue = _responseBlock.getValue();
+            return ((HelloIF_sayHello_ResponseStruct)(_returnValue instanceof SOAPDeserializationState ? ((SOAPDeserializationState)_returnValue).getInstance() : _returnValue)).getResult();
         } catch (RemoteException ex) {
             throw ex;
         } catch (JAXRPCException ex) {
@@ -73,8 +70,7 @@ public class HelloIF_Stub extends com.sun.xml.rpc.client.StubBase
     
     private void _deserialize_sayHello(XMLReader reader,
         SOAPDeserializationContext context, StreamingSenderState state) throws Exception {
-        Object _myReturnValue = null;
-        _myReturnValue = ns1_myHelloIF_sayHello_ResponseStruct_SOAPSerializer.deserialize(ns1_sayHello_sayHelloResponse_QNAME, reader, context);
+        Object _myReturnValue = ns1_myHelloIF_sayHello_ResponseStruct_SOAPSerializer.deserialize(ns1_sayHello_sayHelloResponse_QNAME, reader, context);
         SOAPBlockInfo _responseBlock = new SOAPBlockInfo(ns1_sayHello_sayHelloResponse_QNAME);
         _responseBlock.setValue(_myReturnValue);
         state.getResponse().setBody(_responseBlock);

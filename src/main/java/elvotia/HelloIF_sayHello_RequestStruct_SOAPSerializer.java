@@ -63,7 +63,6 @@ public class HelloIF_sayHello_RequestStruct_SOAPSerializer extends ObjectSeriali
     
     public void doSerializeAttributes(Object instance, XMLWriter writer,
         SOAPSerializationContext context) throws Exception {
-        HelloIF_sayHello_RequestStruct instance_ = (HelloIF_sayHello_RequestStruct) instance;
     }
     
     public void doSerializeInstance(Object instance, XMLWriter writer,

@@ -63,7 +63,6 @@ public class HelloIF_sayHello_ResponseStruct_SOAPSerializer extends ObjectSerial
     
     public void doSerializeAttributes(Object instance, XMLWriter writer,
         SOAPSerializationContext context) throws Exception {
-        HelloIF_sayHello_ResponseStruct instance_ = (HelloIF_sayHello_ResponseStruct) instance;
     }
     
     public void doSerializeInstance(Object instance, XMLWriter writer,
